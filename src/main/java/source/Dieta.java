@@ -312,7 +312,7 @@ public class Dieta extends JApplet {
        " 47.50 1.19 1.48 7.36 1000 900 1500 150 60 0.80 10 2.3 1.7 1.4 25 3",
        " 48.57 1.21 1.51 7.53 1000 900 1500 150 60 0.80 10 2 1.7 1.3 22 3",
        " 45.00 1.13 1.40 6.98 1000 900 1500 150 60 0.80 10 2.2 1.7 1.4 24 3",
-       " 55.71 1.04 1.29 6.43 1200 900 1500 150 60 0.80 10 1.7 1.7 1.1 19 3",
+       " 41.43 1.04 1.29 6.43 1200 900 1500 150 60 0.80 10 1.7 1.7 1.1 19 3",
        " 40.00 1.00 1.25 6.20 1200 900 1500 150 60 0.80 10 1.9 1.7 1.2 21 3",
        " 47.27 1.18 1.47 7.33 1000 900 1500 150 60 0.80 10 1.6 1.4 1 17 3",
        " 46.15 1.15 1.43 7.15 1000 900 1500 150 60 0.80 10 1.8 1.4 1.1 20 3",
@@ -335,7 +335,7 @@ public class Dieta extends JApplet {
        // Vaikams (indeksas 48 + amziaus grupe):
        " 1400 45 50 193 700 800 1500 70 40 0.40 5 0.7 0.8 0.9 9 2",
        " 1700 55 60 235 700 800 1500 90 45 0.50 6 0.9 1 1.2 11 2.5",
-       " 2030 65 66 2194 700 800 1500 120 45 0.70 7 1.2 1.4 1.4 13 3",
+       " 2030 65 66 294 700 800 1500 120 45 0.70 7 1.2 1.4 1.4 13 3",
        " 2420 75 80 350 800 1200 1500 150 50 1.00 8 1.4 1.6 1.7 16 3",
        " 2200 70 75 311 800 1200 1500 150 50 0.80 8 1.1 1.3 1.5 13 3",
        " 2890 95 93 396 800 1200 1500 150 60 1.00 10 1.4 1.7 2 18 3",
@@ -638,9 +638,8 @@ public class Dieta extends JApplet {
                  txtfldMS.getText()+","+txtfldMP.getText()+","+txtfldMJ.getText()+","+
                  cmbbxTaste.getSelectedItem().toString()+","+DishTmp.toString()+","+
                  txtfldPrice.getText();
-        // With exactly one row in the table the whole item list is set to the new row. Otherwise
-        // the row is appended.
-        if (tblLentele.getRowCount() == 1)
+        // An empty table gets the new row as its whole item list. Otherwise the row is appended.
+        if (tblLentele.getRowCount() == 0)
             tblmdlLentele.setItems(row);
         else    tblmdlLentele.addRow(row[0]);
         Clear();
@@ -945,7 +944,7 @@ try {
                 {
                  // Each result row is "name,amount", matching the two column headers set on
                  // tblmdlRezultatai.
-                 row[nf] = products[j-1].getName()+","+
+                 row[nf] = prodActiv[j-1].getName()+","+
                              Double.toString(solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j));
                 // Flags any amount above 0.5 plus the tolerance, e.g. above 0.6 when the tolerance
                 // is 0.1. Each flagged product rewrites the same status text.
@@ -954,31 +953,31 @@ try {
                  lblStatus.setForeground(new java.awt.Color(204, 102, 0));
                  lblStatus.setText("DEMESIO: virsijote rekomenduojama paros norma"+sArgm);
                 }
-                caloriesTotal = caloriesTotal + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getCalories();
-                proteinsTotal = proteinsTotal + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getProteins();
-                fatsTotal = fatsTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getFats();
-                carbohydratesTotal = carbohydratesTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getCarbohydrates();
-                priceTotal = priceTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getPrice();
+                caloriesTotal = caloriesTotal + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getCalories();
+                proteinsTotal = proteinsTotal + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getProteins();
+                fatsTotal = fatsTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getFats();
+                carbohydratesTotal = carbohydratesTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getCarbohydrates();
+                priceTotal = priceTotal+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getPrice();
                 // Subjective price = price x (1 - 0.1 x taste). Example: price 4, taste 5 gives 2,
                 // and taste 10 makes the product free.
-                priceTotalS = priceTotalS+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*(products[j-1].getPrice() -   (double)products[j-1].getPrice() *  (double)products[j-1].getTaste() * 0.1 );
-                vitC_Tot = vitC_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitC();
-                vitA_Tot = vitA_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitA();
-                MinCa_Tot = MinCa_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getMinCa();
-                MinNa_Tot = MinNa_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getMinNa();
-                vitE_Tot = vitE_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitE();
-                vitB1_Tot = vitB1_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitB1();
-                vitB2_Tot = vitB2_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitB2();
-                vitB3_Tot = vitB3_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitB3();
-                vitB6_Tot = vitB6_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitB6();
-                vitB12_Tot = vitB12_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitB12();
-                vitPP_Tot = vitPP_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getVitPP();
-                MinP_Tot = MinP_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getMinP();
-                MinS_Tot = MinS_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getMinS();
-                MinJ_Tot = MinJ_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getMinJ();
+                priceTotalS = priceTotalS+solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*(prodActiv[j-1].getPrice() -   (double)prodActiv[j-1].getPrice() *  (double)prodActiv[j-1].getTaste() * 0.1 );
+                vitC_Tot = vitC_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitC();
+                vitA_Tot = vitA_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitA();
+                MinCa_Tot = MinCa_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getMinCa();
+                MinNa_Tot = MinNa_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getMinNa();
+                vitE_Tot = vitE_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitE();
+                vitB1_Tot = vitB1_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitB1();
+                vitB2_Tot = vitB2_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitB2();
+                vitB3_Tot = vitB3_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitB3();
+                vitB6_Tot = vitB6_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitB6();
+                vitB12_Tot = vitB12_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitB12();
+                vitPP_Tot = vitPP_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getVitPP();
+                MinP_Tot = MinP_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getMinP();
+                MinS_Tot = MinS_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getMinS();
+                MinJ_Tot = MinJ_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getMinJ();
                 // Only dish columns contribute, so this sum is the number of dish units in the
                 // diet. It is shown as the diet's variety.
-                Dish_Tot = Dish_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*products[j-1].getDish();
+                Dish_Tot = Dish_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getDish();
 
                 nf++;
                 media += solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j);//patikra
