@@ -355,9 +355,9 @@ public class Dieta extends JApplet {
             else if (object == jrbtVyras || object == jrbtMoretis || 
                      object == cmbbxAmzius || object == cmbbxAktyvumas ||
                      object == jcbPapildomosSalygos_V || object == jcbPapildomosSalygos_M ||
-                     object == chkbxPapildoma) 
+                     object == chkbxPapildoma && !jrbtVaikas.isSelected()) 
                 rbSuaugusieji_itemStateChanged(event);
-            else if (object == jrbtVaikas || object == cmbbxVaikoAmzius)
+            else if (object == jrbtVaikas || object == cmbbxVaikoAmzius || object == chkbxPapildoma)
                 rbVaikai_itemStateChanged(event);
         }
     }
@@ -468,6 +468,7 @@ public class Dieta extends JApplet {
         catch (IOException iE)
         {
             lblStatus.setText( "Error opening file: "+data.toString() );
+            return;
         }
 
         try
@@ -475,11 +476,11 @@ public class Dieta extends JApplet {
             // File format: the first line is the row count N, followed by N comma-separated
             // product rows in the table's column order.
             line = input.readLine();
-            // Only IOException is caught here. A first line that is not an integer throws
-            // NumberFormatException from this constructor.
+            // A first line that is not an integer is reported as a wrong data file, like a read
+            // error, and loads no rows.
             N = new Integer(line).intValue();
         }
-        catch (IOException iE)
+        catch (IOException | NumberFormatException iE)
         {
             lblStatus.setText( "1 Wrong data file." );
         }
@@ -525,6 +526,8 @@ public class Dieta extends JApplet {
         {
             JOptionPane.showMessageDialog(this, "Failo skaitymo klaida!");
             JOptionPane.showMessageDialog(this, iE.toString());
+            papildomiReikalavimai_V = sPavPapildomi_V = new String[0];
+            return;
         }
 
         try
@@ -583,6 +586,8 @@ public class Dieta extends JApplet {
         {
             JOptionPane.showMessageDialog(this, "Failo skaitymo klaida!");
             JOptionPane.showMessageDialog(this, iE.toString());
+            papildomiReikalavimai_M = sPavPapildomi_M = new String[0];
+            return;
         }
 
         try
@@ -714,10 +719,10 @@ public class Dieta extends JApplet {
 
         double media = 0;
 
-        //Check if a product list has been inserted
-        if (productCount == 0)
+        //Check if a product list has been inserted and read without errors
+        if (productCount == 0 || duomenuKlaida)
         {
-            lblStatus.setText("No data");
+            lblStatus.setText(duomenuKlaida ? "Wrong data." : "No data");
             tbdpnl.setSelectedIndex(0);
         } else
         {
@@ -775,6 +780,7 @@ public class Dieta extends JApplet {
         double row16[] = new double[activProdCnt + 1];
         double row17[] = new double[activProdCnt + 1];
         double row18[] = new double[activProdCnt + 1];
+        double row19[] = new double[activProdCnt + 1];
         double row20[] = new double[activProdCnt + 1];
         //-----Pasirenkam reikalavimu koeficientus----------------------------------
         Caloryd = Double.valueOf(ReikiaKal.getText()).doubleValue();
@@ -900,6 +906,9 @@ public class Dieta extends JApplet {
         //P
         for (int i=0;i<activProdCnt;i++) row20[i+1] = prodActiv[i].minP;
         solve1.add_constraint(lp, row20, GE, (MP - MP*sp));
+        //J
+        for (int i=0;i<activProdCnt;i++) row19[i+1] = prodActiv[i].minJ;
+        solve1.add_constraint(lp, row19, GE, (MJ - MJ*sp));
         String sArgm = "";
 try {
         // An ArrayIndexOutOfBoundsException from the solver is treated as a failed solve with ret
@@ -1160,10 +1169,11 @@ try {
     }
 
     /**
-     * Runs for sex, age, activity, extra-condition and checkbox changes. It enables the adult
-     * controls and disables the child age list.
+     * Runs for sex, age, activity, extra-condition and adult checkbox changes. It enables the
+     * adult controls and disables the child age list.
      */
     void rbSuaugusieji_itemStateChanged(ItemEvent event) {
+        chkbxPapildoma.setEnabled(true);
         txtfldWeight.setEnabled(true);
         cmbbxAktyvumas.setEnabled(true);
         cmbbxAmzius.setEnabled(true);
@@ -1188,9 +1198,13 @@ try {
 
     /**
      * Weight, activity and adult age do not affect child rows, so those controls are disabled,
-     * together with both extra-condition lists.
+     * together with both extra-condition lists and the extra-conditions box, which is cleared with
+     * its field.
      */
     void rbVaikai_itemStateChanged(ItemEvent event) {
+        chkbxPapildoma.setSelected(false);
+        chkbxPapildoma.setEnabled(false);
+        tfldPapildomi.setText("");
         txtfldWeight.setEnabled(false);
         cmbbxAktyvumas.setEnabled(false);
         cmbbxAmzius.setEnabled(false);

@@ -7,6 +7,9 @@ import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -17,6 +20,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Drives Dieta as its host starts it: init() with the host's AppletStub, then the buttons, lists
@@ -52,24 +56,29 @@ class DietaTest {
 
     JComboBox<?> sarasas(String vardas) throws Exception { return (JComboBox<?>) laukas(vardas); }
 
-    /** Presses the button and closes the modal message it opens; returns the message. */
-    static String pranesimas(AbstractButton mygtukas) throws Exception {
+    /** Runs the step and closes each modal message it opens; returns the first message. */
+    static String pranesimas(Runnable veiksmas) throws Exception {
         AtomicReference<String> tekstas = new AtomicReference<>();
+        AtomicBoolean baigta = new AtomicBoolean();
         Thread uzdarytojas = new Thread(() -> {
-            for (int i = 0; i < 200 && tekstas.get() == null; i++) {
+            while (!baigta.get()) {
                 for (Window w : Window.getWindows())
                     if (w instanceof JDialog && w.isShowing()
                             && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
                         JOptionPane p = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-                        tekstas.set(String.valueOf(p.getMessage()));
+                        tekstas.compareAndSet(null, String.valueOf(p.getMessage()));
                         w.dispose();
                     }
                 try { Thread.sleep(50); } catch (InterruptedException e) { return; }
             }
         });
         uzdarytojas.start();
-        mygtukas.doClick();
-        uzdarytojas.join();
+        try {
+            veiksmas.run();
+        } finally {
+            baigta.set(true);
+            uzdarytojas.join();
+        }
         return tekstas.get();
     }
 
@@ -147,10 +156,30 @@ class DietaTest {
 
     @Test
     void neesantisFailas() throws Exception {
-        // The handler goes on to read from the reader it could not open
-        assertThrows(NullPointerException.class, () -> ikelti("nera.txt"));
+        d.tblmdlLentele.setItems(new String[] {"Gera" + PILNAS + "5,0,1"});
+        ikelti("nera.txt");
         assertTrue(d.lblStatus.getText().startsWith("Error opening file: "));
         assertTrue(d.lblStatus.getText().endsWith("nera.txt"));
+        assertEquals(1, d.tblLentele.getRowCount());
+    }
+
+    @Test
+    void startasBePapildomuSalyguFailo(@TempDir Path katalogas) throws Exception {
+        try (java.io.InputStream in = new URL(d.getCodeBase() + "papild_M").openStream()) {
+            Files.copy(in, katalogas.resolve("papild_M"));
+        }
+        Dieta be = new Dieta();
+        be.setStub(new DietaLangas() {
+            @Override
+            public URL getCodeBase() {
+                try { return katalogas.toUri().toURL(); } catch (Exception e) { throw new RuntimeException(e); }
+            }
+        });
+        assertEquals("Failo skaitymo klaida!", pranesimas(be::init));
+        d = be;
+        assertEquals(0, sarasas("jcbPapildomosSalygos_V").getItemCount());
+        assertEquals("Nestumas", sarasas("jcbPapildomosSalygos_M").getItemAt(0));
+        assertEquals(3, be.tbdpnl.getTabCount());
     }
 
     @Test
@@ -219,9 +248,14 @@ class DietaTest {
         assertEquals("Wrong data.", d.lblStatus.getText());
         assertEquals(0, d.tbdpnl.getSelectedIndex());
 
-        d.tblmdlLentele.setItems(new String[] {"Gera" + PILNAS + "5,0,1", "Patiekalas 2" + PILNAS + "5,2,1"});
+        d.tblmdlLentele.setItems(new String[] {"Patiekalas 2" + PILNAS + "5,2,1", "Gera" + PILNAS + "5,0,1"});
         d.btnNext1.doClick();
         assertEquals("Wrong data.", d.lblStatus.getText());
+        // The parameters tab opened by hand: "Toliau >>" there refuses the same table
+        d.tbdpnl.setSelectedIndex(1);
+        d.btnNext2.doClick();
+        assertEquals("Wrong data.", d.lblStatus.getText());
+        assertEquals(0, d.tbdpnl.getSelectedIndex());
 
         d.tblmdlLentele.setItems(new String[] {"Gera" + PILNAS + "5,0,1", "Patiekalas" + PILNAS + "5,1,1"});
         d.btnNext1.doClick();
@@ -296,13 +330,20 @@ class DietaTest {
         assertEquals("34.62", tekstas("ReikiaKal").getText());
         assertEquals("0.86", tekstas("ReikiaBalt").getText());
         assertEquals("3", tekstas("ReikiaVitB12").getText());
+
+        // Vaikas 1-3: the box adds nothing and leaves the adult controls off
+        mygtukas("jrbtVaikas").doClick();
+        mygtukas("chkbxPapildoma").doClick();
+        assertFalse(d.txtfldWeight.isEnabled());
+        mygtukas("jbtnTekstas").doClick();
+        assertEquals("1400", tekstas("ReikiaKal").getText());
     }
 
     @Test
     void reikalavimuEiluteBe16Elementu() throws Exception {
         tekstas("jReikalavimuTekstas").setText("1 2 3");
         String kalorijos = tekstas("ReikiaKal").getText();
-        assertTrue(pranesimas(mygtukas("jbtnTekstas")).contains("16 elementai"));
+        assertTrue(pranesimas(mygtukas("jbtnTekstas")::doClick).contains("16 elementai"));
         assertEquals(kalorijos, tekstas("ReikiaKal").getText());
     }
 
@@ -349,6 +390,15 @@ class DietaTest {
         d.btnNext2.doClick();
         assertEquals("Neskanus,1.0", rezultatas(0));
         assertEquals("0.5", d.lblPriceTotal.getText());
+    }
+
+    @Test
+    void jodoReikalavimas() throws Exception {
+        // The cheaper portion has no iodine
+        optimizuoti(DESIMT, "Be jodo" + PILNAS.replaceFirst(",10,$", ",0,") + "5,1,0.5", "Su jodu" + PILNAS + "5,1,1");
+        assertTrue(rasta(), d.lblStatus.getText());
+        assertEquals("Su jodu,1.0", rezultatas(0));
+        assertEquals("10.0", d.lblMinJTotal.getText());
     }
 
     @Test
