@@ -879,7 +879,7 @@ public class Dieta extends JApplet {
         solve1.add_constraint(lp, row15, LE, (vB12 + vB12*sp));
         //VitC
         for (int i=0;i<activProdCnt;i++) row7[i+1] = prodActiv[i].getVitC();
-        // Vitamin C gets only a lower bound. The same holds for E, Na and P below.
+        // Vitamin C gets only a lower bound. The same holds for E, Na, P and J below.
         solve1.add_constraint(lp, row7, GE, (vC - vC*sp));
         //VitE
         for (int i=0;i<activProdCnt;i++) row8[i+1] = prodActiv[i].vitE;
