@@ -1204,7 +1204,7 @@ try {
     void rbVaikai_itemStateChanged(ItemEvent event) {
         chkbxPapildoma.setSelected(false);
         chkbxPapildoma.setEnabled(false);
-        tfldPapildomi.setText("");
+        pasirinktasPapildomas();
         txtfldWeight.setEnabled(false);
         cmbbxAktyvumas.setEnabled(false);
         cmbbxAmzius.setEnabled(false);
