@@ -116,10 +116,10 @@ public class Dieta extends JApplet {
   JLabel JLabelS2;
   JLabel JLabelP2;
   JLabel JLabelJ2;
-  JTextField txtfldVitaminC;
-  JTextField txtfldVitaminA;
-  JTextField txtfldMineralCa;
-  JTextField txtfldMineralNa;
+  JTextField txtfldVitaA;
+  JTextField txtfldVitaE;
+  JTextField txtfldVitaC;
+  JTextField txtfldVitaB1;
 
   JPanel pnlPageidavimai;//puslapis 2 = pageidavimai
   JTextField txtfldWeight;
@@ -413,10 +413,10 @@ public class Dieta extends JApplet {
         txtfldProteins.setText("");
         txtfldFats.setText("");
         txtfldCarbohydrates.setText("");
-        txtfldVitaminC.setText("");
-        txtfldVitaminA.setText("");
-        txtfldMineralCa.setText("");
-        txtfldMineralNa.setText("");
+        txtfldVitaA.setText("");
+        txtfldVitaE.setText("");
+        txtfldVitaC.setText("");
+        txtfldVitaB1.setText("");
         txtfldVitaB2.setText("");
         txtfldVitaB3.setText("");
         txtfldVitaB6.setText("");
@@ -637,7 +637,7 @@ public class Dieta extends JApplet {
         // tblLentele_mouseClicked read back. The header list in init follows the same order.
         row[0] = txtfldName.getText()+","+
                  txtfldProteins.getText()+","+txtfldFats.getText()+","+txtfldCarbohydrates.getText()+","+txtfldCalories.getText()+","+
-                 txtfldVitaminC.getText()+","+txtfldVitaminA.getText()+","+txtfldMineralCa.getText()+","+txtfldMineralNa.getText()+","+
+                 txtfldVitaA.getText()+","+txtfldVitaE.getText()+","+txtfldVitaC.getText()+","+txtfldVitaB1.getText()+","+
                  txtfldVitaB2.getText()+","+txtfldVitaB3.getText()+","+txtfldVitaB6.getText()+","+
                  txtfldVitaB12.getText()+","+txtfldVitaPP.getText()+","+txtfldMCA.getText()+","+txtfldMNa.getText()+","+
                  txtfldMS.getText()+","+txtfldMP.getText()+","+txtfldMJ.getText()+","+
@@ -1085,7 +1085,7 @@ try {
         // updated row the same way as a new one.
         row = txtfldName.getText()+","+
               txtfldProteins.getText()+","+txtfldFats.getText()+","+txtfldCarbohydrates.getText()+","+txtfldCalories.getText()+","+
-                 txtfldVitaminC.getText()+","+txtfldVitaminA.getText()+","+txtfldMineralCa.getText()+","+txtfldMineralNa.getText()+","+
+                 txtfldVitaA.getText()+","+txtfldVitaE.getText()+","+txtfldVitaC.getText()+","+txtfldVitaB1.getText()+","+
                  txtfldVitaB2.getText()+","+txtfldVitaB3.getText()+","+txtfldVitaB6.getText()+","+
                  txtfldVitaB12.getText()+","+txtfldVitaPP.getText()+","+txtfldMCA.getText()+","+txtfldMNa.getText()+","+
                  txtfldMS.getText()+","+txtfldMP.getText()+","+txtfldMJ.getText()+","+
@@ -1459,10 +1459,10 @@ try {
         JLabel6 = new JLabel();
         JLabel7 = new JLabel();
         JLabel8 = new JLabel();
-        txtfldVitaminC = new JTextField();
-        txtfldVitaminA = new JTextField();
-        txtfldMineralCa = new JTextField();
-        txtfldMineralNa = new JTextField();
+        txtfldVitaA = new JTextField();
+        txtfldVitaE = new JTextField();
+        txtfldVitaC = new JTextField();
+        txtfldVitaB1 = new JTextField();
 
     pnlPageidavimai = new JPanel();
     txtfldWeight = new JTextField();
@@ -1621,14 +1621,14 @@ try {
         JLabel8.setText("Vitaminas B1");
         pnlData.add(JLabel8);
         JLabel8.setBounds(210,370,99,27);
-        pnlData.add(txtfldVitaminC);
-        txtfldVitaminC.setBounds(300,280,50,24);
-        pnlData.add(txtfldVitaminA);
-        txtfldVitaminA.setBounds(300,310,50,24);
-        pnlData.add(txtfldMineralCa);
-        txtfldMineralCa.setBounds(300,340,50,24);
-        pnlData.add(txtfldMineralNa);
-        txtfldMineralNa.setBounds(300,370,50,24);
+        pnlData.add(txtfldVitaA);
+        txtfldVitaA.setBounds(300,280,50,24);
+        pnlData.add(txtfldVitaE);
+        txtfldVitaE.setBounds(300,310,50,24);
+        pnlData.add(txtfldVitaC);
+        txtfldVitaC.setBounds(300,340,50,24);
+        pnlData.add(txtfldVitaB1);
+        txtfldVitaB1.setBounds(300,370,50,24);
             JLabelB22.setText("Vitaminas B2");
         pnlData.add(JLabelB22);
         JLabelB22.setBounds(210,400,98,26);
@@ -1923,10 +1923,10 @@ try {
                 txtfldProteins.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 1).toString());
         txtfldFats.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 2).toString());
         txtfldCarbohydrates.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 3).toString());
-            txtfldVitaminC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 5).toString());
-        txtfldVitaminA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 6).toString());
-        txtfldMineralCa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 7).toString());
-            txtfldMineralNa.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 8).toString());
+            txtfldVitaA.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 5).toString());
+        txtfldVitaE.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 6).toString());
+        txtfldVitaC.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 7).toString());
+            txtfldVitaB1.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 8).toString());
             txtfldVitaB2.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 9).toString());
         txtfldVitaB3.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 10).toString());
         txtfldVitaB6.setText(tblmdlLentele.getValueAt(tblLentele.getSelectedRow(), 11).toString());
