@@ -139,7 +139,7 @@ public class Dieta extends JApplet {
   JTextField txtfldMP;
   JTextField txtfldMJ;
   JLabel lblImportance;
-  JTextField cmbbxImportance;
+  JTextField txtfldImportance;
   JLabel JLabel9;
   JLabel JLabel10;
   JLabel JLabel11;
@@ -802,7 +802,7 @@ public class Dieta extends JApplet {
         MS = Double.valueOf(ReikiaSer.getText()).doubleValue();
         MJ = Double.valueOf(ReikiaJ.getText()).doubleValue();//MJ
         //Maisto imantumo reguliatorius:
-        K = Double.valueOf(cmbbxImportance.getText()).doubleValue();
+        K = Double.valueOf(txtfldImportance.getText()).doubleValue();
         //Maisto ivairumas:
         fMaistoIvairumas = Double.valueOf(jIvairove.getText()).doubleValue();
         //------------------------------------------------
@@ -1474,7 +1474,7 @@ try {
         // panel is created just above.
         initComponents();
     lblImportance = new JLabel();
-    cmbbxImportance = new JTextField();
+    txtfldImportance = new JTextField();
     JLabel9 = new JLabel();
     JLabel10 = new JLabel();
     JLabel11 = new JLabel();
@@ -1705,9 +1705,9 @@ try {
         JLabel9.setText("jusu nuoziura");
         pnlPageidavimai.add(JLabel9);
         JLabel9.setBounds(22,213,162,26);
-        cmbbxImportance.setText("1");
-        pnlPageidavimai.add(cmbbxImportance);
-        cmbbxImportance.setBounds(22,237,159,29);
+        txtfldImportance.setText("1");
+        pnlPageidavimai.add(txtfldImportance);
+        txtfldImportance.setBounds(22,237,159,29);
         JLabelAddOnTaste.setText("Itraukti pagal skoni nuo");
         pnlPageidavimai.add(JLabelAddOnTaste);
         JLabelAddOnTaste.setBounds(22,275,162,26);
