@@ -258,7 +258,7 @@ public class Dieta extends JApplet {
   private String[] papildomiReikalavimai_V;
   private String[] papildomiReikalavimai_M;
   private JRadioButton jrbtVyras;
-  private JRadioButton jrbtMoretis;
+  private JRadioButton jrbtMoteris;
   private JRadioButton jrbtVaikas;
   private ButtonGroup jrbtgrTipai;
   private JCheckBox jchbPapildimai;
@@ -352,7 +352,7 @@ public class Dieta extends JApplet {
             Object object = event.getSource();
             if (object == cmbbxOptimization)
                 cmbbxOptimization_itemStateChanged(event);
-            else if (object == jrbtVyras || object == jrbtMoretis || 
+            else if (object == jrbtVyras || object == jrbtMoteris || 
                      object == cmbbxAmzius || object == cmbbxAktyvumas ||
                      object == jcbPapildomosSalygos_V || object == jcbPapildomosSalygos_M ||
                      object == chkbxPapildoma && !jrbtVaikas.isSelected()) 
@@ -1802,11 +1802,11 @@ try {
         jrbtVyras.setBounds(10,35,70,16);
         pnlPageidavimai.add(jrbtVyras);
         jrbtVyras.addItemListener(lSymItem);
-        jrbtMoretis = new JRadioButton("Moteris");
-            jrbtVyras.setActionCommand("moteris");
-        jrbtMoretis.setBounds(10,55,70,16);
-        pnlPageidavimai.add(jrbtMoretis);
-        jrbtMoretis.addItemListener(lSymItem);
+        jrbtMoteris = new JRadioButton("Moteris");
+            jrbtMoteris.setActionCommand("moteris");
+        jrbtMoteris.setBounds(10,55,70,16);
+        pnlPageidavimai.add(jrbtMoteris);
+        jrbtMoteris.addItemListener(lSymItem);
         jrbtVaikas = new JRadioButton("Vaikas");
             jrbtVaikas.setActionCommand("vaikas");
         jrbtVaikas.setBounds(10,75,70,16);
@@ -1816,7 +1816,7 @@ try {
         // standard row is loaded until the user picks one.
         jrbtgrTipai = new ButtonGroup();
         jrbtgrTipai.add(jrbtVyras);
-        jrbtgrTipai.add(jrbtMoretis);
+        jrbtgrTipai.add(jrbtMoteris);
         jrbtgrTipai.add(jrbtVaikas);
         jReikalavimuTekstas = new JTextField();
         jReikalavimuTekstas.setBounds(140, 400, 600, 26);

@@ -270,7 +270,7 @@ class DietaTest {
         JTextField eilute = tekstas("jReikalavimuTekstas");
         // Moteris, 35-49, activity 2.0, 65 kg at the women's limit: 24 + 6 + 2 + 1 = 33
         d.txtfldWeight.setText("65");
-        mygtukas("jrbtMoretis").doClick();
+        mygtukas("jrbtMoteris").doClick();
         sarasas("cmbbxAmzius").setSelectedIndex(1);
         sarasas("cmbbxAktyvumas").setSelectedIndex(2);
         assertEquals(" 43.08 1.08 1.34 6.68 1000 900 1500 150 60 0.80 10 1.7 1.4 1.1 19 3", eilute.getText());
@@ -309,7 +309,7 @@ class DietaTest {
         mygtukas("jrbtVyras").doClick();
         mygtukas("chkbxPapildoma").doClick();
         assertEquals("5.0 0.1 0.2 0.7 0 100 500 0 10 0 2 0.4 0.4 0.2 4 0", tekstas("tfldPapildomi").getText());
-        mygtukas("jrbtMoretis").doClick();
+        mygtukas("jrbtMoteris").doClick();
         sarasas("jcbPapildomosSalygos_M").setSelectedIndex(1);
         assertEquals("8.0 0.4 0.25 1.05 400 400 0 100 35 0.5 4 0.5 0.5 0.7 5 0.8", tekstas("tfldPapildomi").getText());
 
