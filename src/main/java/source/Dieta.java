@@ -1310,26 +1310,26 @@ try {
             try
         {
             //Patiekalas arba ne (0, 1)
-            Integer NN = new Integer(model.getElementAt(i,20).toString());
+            Integer dish = new Integer(model.getElementAt(i,20).toString());
          // The dish column is parsed first because it decides the multiplier for every other
          // value. Any value other than 0 or 1 marks the data as wrong.
-         if ((NN.intValue()==0)||(NN.intValue()==1))
+         if ((dish.intValue()==0)||(dish.intValue()==1))
          {
-          products[i].setDish(NN);
+          products[i].setDish(dish);
           // Non-dish rows hold values for a tenth of the unit, so every number in that row, price
           // included, is multiplied by 10. A dish row is used as it is. Example: protein 2.5 on a
           // non-dish row becomes 25.
           if (products[i].getDish()==0) fTmp = 10; else fTmp = 1;//Ne patiekalo reiksmes dauginamos is 10
           //----------------------------------
-                Float NNN=new Float(model.getElementAt(i,1).toString());//Baltymai
-                products[i].proteins = fTmp*NNN.floatValue();
-                Float NNNN=new Float(model.getElementAt(i,2).toString());
-                products[i].fats = fTmp*NNNN.floatValue();
-                Float prot=new Float(model.getElementAt(i,3).toString());
-                products[i].carbohydrates = fTmp*prot.floatValue();
+                Float proteins=new Float(model.getElementAt(i,1).toString());//Baltymai
+                products[i].proteins = fTmp*proteins.floatValue();
+                Float fats=new Float(model.getElementAt(i,2).toString());
+                products[i].fats = fTmp*fats.floatValue();
+                Float carbohydrates=new Float(model.getElementAt(i,3).toString());
+                products[i].carbohydrates = fTmp*carbohydrates.floatValue();
             //------------------------
-            Float mc_1=new Float(model.getElementAt(i,4).toString());
-            products[i].calories = fTmp*mc_1.floatValue();
+            Float calories=new Float(model.getElementAt(i,4).toString());
+            products[i].calories = fTmp*calories.floatValue();
             Float vitA=new Float(model.getElementAt(i,5).toString());
             products[i].vitA = fTmp*vitA.floatValue();
             Float vitE=new Float(model.getElementAt(i,6).toString());
@@ -1348,10 +1348,10 @@ try {
             products[i].vitB12 = fTmp*vitB12.floatValue();
             Float vitPP=new Float(model.getElementAt(i,13).toString());
             products[i].vitPP = fTmp*vitPP.floatValue();
-            Float sCa_3=new Float(model.getElementAt(i,14).toString());
-            products[i].minCa = fTmp*sCa_3.floatValue();
-            Float sNa_3=new Float(model.getElementAt(i,15).toString());
-            products[i].minNa = fTmp*sNa_3.floatValue();
+            Float minCa=new Float(model.getElementAt(i,14).toString());
+            products[i].minCa = fTmp*minCa.floatValue();
+            Float minNa=new Float(model.getElementAt(i,15).toString());
+            products[i].minNa = fTmp*minNa.floatValue();
             Float Ser=new Float(model.getElementAt(i,16).toString());//S
             products[i].minS = fTmp*Ser.floatValue();
             Float Fosf=new Float(model.getElementAt(i,17).toString());//P
@@ -1360,12 +1360,12 @@ try {
             products[i].minJ = fTmp*Jod.floatValue();
 
           //----------------------------------
-            Float vitCF=new Float(model.getElementAt(i,21).toString());//Kaina
-            products[i].price = fTmp*vitCF.floatValue();
-            Float vitCF2=new Float(model.getElementAt(i,19).toString());//skonis
+            Float price=new Float(model.getElementAt(i,21).toString());//Kaina
+            products[i].price = fTmp*price.floatValue();
+            Float taste=new Float(model.getElementAt(i,19).toString());//skonis
             // Taste is accepted in [0, 11): 10.5 passes, while 11 or -1 marks the data as wrong.
-            if ( (vitCF2.floatValue()>=0) && (vitCF2.floatValue()<11) )
-            products[i].setTaste(vitCF2.floatValue()); else
+            if ( (taste.floatValue()>=0) && (taste.floatValue()<11) )
+            products[i].setTaste(taste.floatValue()); else
             {
              duomenuKlaida = true;
                 // Parsing stops at the first bad row, so btnNext1 reports an error instead of
