@@ -677,7 +677,7 @@ public class Dieta extends JApplet {
     {
      // Fills prodActiv with the products whose taste is at least the chosen minimum. Products
      // below it never reach the model.
-     int MinTaste = 0, StilezAktyv=0, ikr=0;
+     int MinTaste = 0, atitinkanciuCnt=0, ikr=0;
      float fPriceUp = 0;
 
         MinTaste = cmbbxIAddTaste.getSelectedIndex();
@@ -690,16 +690,16 @@ public class Dieta extends JApplet {
         for (int j = 0; j < productCount; j++)
             if (products[j].getTaste() >= MinTaste)//Jei atitinka min, rasom i aktyviu produktu masyva
             {
-            StilezAktyv++;
+            atitinkanciuCnt++;
             // Matching products are packed at the front of produktai1 in table order. btnNext2
             // sizes produktai1 to productCount, which is enough for every product to match.
-            produktai1[StilezAktyv-1] = products[j];
+            produktai1[atitinkanciuCnt-1] = products[j];
             }
         // When nothing passes the filter, activProdCnt stays 0 and prodActiv keeps its previous
         // contents. The caller checks activProdCnt and returns to the product tab.
-        if (StilezAktyv == 0) ikr = 1; else
+        if (atitinkanciuCnt == 0) ikr = 1; else
         {//forminam aktyvu produktu masyva:
-            activProdCnt = StilezAktyv;
+            activProdCnt = atitinkanciuCnt;
             prodActiv = new Product[activProdCnt];
             // Only the filled prefix is copied, so prodActiv contains no null entries.
             for (int l=0;l<activProdCnt;l++) prodActiv[l] = produktai1[l];
@@ -736,14 +736,14 @@ public class Dieta extends JApplet {
       } else
       {
         int    ret;
-        double sp, Caloryd, Carberydai, Baltymai, Riebalai, kGias, sWeight, K;
+        double sp, Kalorijos, Angliavandeniai, Baltymai, Riebalai, svoris, sWeight, K;
         double  vA,vB1,vB2,vB3,vB6,vB12,vC,vE,vPP,MCa,MNa,MS,MP,MJ;
         double rascKompl = 0;
         //Vaikams svoris nenaudojamas
-        kGias = Double.valueOf(txtfldWeight.getText()).doubleValue();
+        svoris = Double.valueOf(txtfldWeight.getText()).doubleValue();
         // Child requirement rows are daily amounts, not per-kilogram ones. A factor of 1 makes the
         // four scaled constraints below use them unchanged.
-        if (jrbtVaikas.isSelected()) sWeight = 1; else sWeight = kGias;
+        if (jrbtVaikas.isSelected()) sWeight = 1; else sWeight = svoris;
         solve1 = new solve();
         // The model starts with no rows and one column per active product. Column i+1 stands for
         // prodActiv[i].
@@ -783,10 +783,10 @@ public class Dieta extends JApplet {
         double row19[] = new double[activProdCnt + 1];
         double row20[] = new double[activProdCnt + 1];
         //-----Pasirenkam reikalavimu koeficientus----------------------------------
-        Caloryd = Double.valueOf(ReikiaKal.getText()).doubleValue();
+        Kalorijos = Double.valueOf(ReikiaKal.getText()).doubleValue();
         Riebalai = Double.valueOf(ReikiaRieb.getText()).doubleValue();
         Baltymai = Double.valueOf(ReikiaBalt.getText()).doubleValue();
-        Carberydai = Double.valueOf(ReikiaAngl.getText()).doubleValue();
+        Angliavandeniai = Double.valueOf(ReikiaAngl.getText()).doubleValue();
         vC = Double.valueOf(ReikiaVitC.getText()).doubleValue();
         vA = Double.valueOf(ReikiaVitA.getText()).doubleValue();
         MCa = Double.valueOf(ReikiaKalc.getText()).doubleValue();
@@ -810,7 +810,7 @@ public class Dieta extends JApplet {
         sp = Double.valueOf(jPaklaida.getText()).doubleValue();
         //------------------------------------------------
         double pA;
-        pA = K*kGias;
+        pA = K*svoris;
         //Tikslo f-ja = kaina - kaina*skonis*0.1 + K*kalorijos - ivairumas*patiekalas
         for (int i=0;i<activProdCnt;i++)
         {
@@ -837,8 +837,8 @@ public class Dieta extends JApplet {
         // The calorie target from the form is per kilogram, so both bounds are scaled by body
         // weight and widened by the tolerance. Example: 34.7 kCal, tolerance 0.1, 70 kg gives a
         // lower bound of 2186.1 and an upper bound of 2671.9.
-        solve1.add_constraint(lp, row2, GE, (Caloryd - Caloryd*sp)*sWeight);
-        solve1.add_constraint(lp, row2, LE, (Caloryd + Caloryd*sp)*sWeight);
+        solve1.add_constraint(lp, row2, GE, (Kalorijos - Kalorijos*sp)*sWeight);
+        solve1.add_constraint(lp, row2, LE, (Kalorijos + Kalorijos*sp)*sWeight);
         //Baltymai
         for (int i=0;i<activProdCnt;i++) row3[i+1] = prodActiv[i].getProteins();
         solve1.add_constraint(lp, row3, GE, (Baltymai - Baltymai*sp)*sWeight);
@@ -849,8 +849,8 @@ public class Dieta extends JApplet {
         solve1.add_constraint(lp, row4, LE, (Riebalai + Riebalai*sp)*sWeight);
         //Angliavandeniai
         for (int i=0;i<activProdCnt;i++) row5[i+1] = prodActiv[i].getCarbohydrates();
-        solve1.add_constraint(lp, row5, GE, (Carberydai - Carberydai*sp)*sWeight);
-        solve1.add_constraint(lp, row5, LE, (Carberydai + Carberydai*sp)*sWeight);
+        solve1.add_constraint(lp, row5, GE, (Angliavandeniai - Angliavandeniai*sp)*sWeight);
+        solve1.add_constraint(lp, row5, LE, (Angliavandeniai + Angliavandeniai*sp)*sWeight);
         //VitA
         for (int i=0;i<activProdCnt;i++) row6[i+1] = prodActiv[i].getVitA();
         // Vitamin and mineral targets are daily totals. Unlike the four rows above they are never
