@@ -511,7 +511,6 @@ public class Dieta extends JApplet {
     private void ikrautiPapildomuReikalavimuSarasa_V(String duomenuFailas)
     {
         URL data = null;
-        String[] rows;
         String line;
         BufferedReader input = null;
         int N = 0;
@@ -546,7 +545,6 @@ public class Dieta extends JApplet {
             JOptionPane.showMessageDialog(this, "1 Wrong data file." );
         }
 
-        rows = new String[N];
         try
         {
             for (int i = 0; i < N; ++i)
@@ -571,7 +569,6 @@ public class Dieta extends JApplet {
     private void ikrautiPapildomuReikalavimuSarasa_M(String duomenuFailas)
     {
         URL data = null;
-        String[] rows;
         String line;
         BufferedReader input = null;
         int N = 0;
@@ -604,7 +601,6 @@ public class Dieta extends JApplet {
             lblStatus.setText( "1 Wrong data file." );
         }
 
-        rows = new String[N];
         try
         {
             for (int i = 0; i < N; ++i)
@@ -641,7 +637,7 @@ public class Dieta extends JApplet {
                  txtfldVitaB2.getText()+","+txtfldVitaB3.getText()+","+txtfldVitaB6.getText()+","+
                  txtfldVitaB12.getText()+","+txtfldVitaPP.getText()+","+txtfldMCA.getText()+","+txtfldMNa.getText()+","+
                  txtfldMS.getText()+","+txtfldMP.getText()+","+txtfldMJ.getText()+","+
-                 cmbbxTaste.getSelectedItem().toString()+","+DishTmp.toString()+","+
+                 cmbbxTaste.getSelectedItem().toString()+","+DishTmp+","+
                  txtfldPrice.getText();
         // An empty table gets the new row as its whole item list. Otherwise the row is appended.
         if (tblLentele.getRowCount() == 0)
@@ -678,7 +674,6 @@ public class Dieta extends JApplet {
      // Fills prodActiv with the products whose taste is at least the chosen minimum. Products
      // below it never reach the model.
      int MinTaste = 0, atitinkanciuCnt=0, ikr=0;
-     float fPriceUp = 0;
 
         MinTaste = cmbbxIAddTaste.getSelectedIndex();
         // The taste combo shows 0..10, so its index equals the minimum taste. Index 10 is lowered
@@ -717,8 +712,6 @@ public class Dieta extends JApplet {
         // results tab.
         solve  solve1;
 
-        double media = 0;
-
         //Check if a product list has been inserted and read without errors
         if (productCount == 0 || duomenuKlaida)
         {
@@ -751,14 +744,13 @@ public class Dieta extends JApplet {
                 // Obj: min SUM (C_i*x_i)
 
                 //Patiekalai - sveikaskaitiniai kintamieji
-                int h = 1;
                 for(int i=0;i<activProdCnt;i++)
                 {
                  if( prodActiv[i].getDish() == 1 )
                  {
                   // Columns are 1-based in the solver, hence i+1. Dish columns become integer
                   // variables, so a dish can only be taken in whole units.
-                  solve1.set_int(lp, i+1, (short)h);
+                  solve1.set_int(lp, i+1, (short)1);
                  }
                 }
         //--- Apibreziame koeficientu eilutes -------------------------------------------------------
@@ -809,8 +801,6 @@ public class Dieta extends JApplet {
         //Paklaida:
         sp = Double.valueOf(jPaklaida.getText()).doubleValue();
         //------------------------------------------------
-        double pA;
-        pA = K*svoris;
         //Tikslo f-ja = kaina - kaina*skonis*0.1 + K*kalorijos - ivairumas*patiekalas
         for (int i=0;i<activProdCnt;i++)
         {
@@ -923,14 +913,13 @@ try {
         if(ret == 0)
         {
             lblStatus.setText("Optimali dieta rasta");
-            double doub = 0;
             //Masyvo dydis - nenuliniu kiekiu skaicius:
             int nf = 0;
             // The solver keeps one solution vector with the row values ahead of the column values,
             // so the amount for column j is read at get_lprows(lp) + j. This first pass only
             // counts the non-zero amounts, so that the result array can be sized exactly.
             for (int j=1;j<=solve1.get_lpcolumns(lp);j++)
-            if (solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j) != doub)
+            if (solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j) != 0)
             {
             nf++;
             }
@@ -949,7 +938,7 @@ try {
             double vitB6_Tot=0, vitPP_Tot=0, vitB12_Tot=0, MinCa_Tot=0, MinP_Tot=0, MinS_Tot=0;
             double MinJ_Tot=0, MinNa_Tot=0, Dish_Tot=0;
             for (int j=1;j<=solve1.get_lpcolumns(lp);j++)
-                if (solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j) != doub)
+                if (solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j) != 0)
                 {
                  // Each result row is "name,amount", matching the two column headers set on
                  // tblmdlRezultatai.
@@ -989,7 +978,6 @@ try {
                 Dish_Tot = Dish_Tot + solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j)*prodActiv[j-1].getDish();
 
                 nf++;
-                media += solve1.get_lpsolution(lp,solve1.get_lprows(lp) + j);//patikra
             }
             tblmdlRezultatai.setItems(row);
                 lblCaloriesTotal.setText(Double.toString(caloriesTotal));
@@ -1089,7 +1077,7 @@ try {
                  txtfldVitaB2.getText()+","+txtfldVitaB3.getText()+","+txtfldVitaB6.getText()+","+
                  txtfldVitaB12.getText()+","+txtfldVitaPP.getText()+","+txtfldMCA.getText()+","+txtfldMNa.getText()+","+
                  txtfldMS.getText()+","+txtfldMP.getText()+","+txtfldMJ.getText()+","+
-                 cmbbxTaste.getSelectedItem().toString()+","+DishTmp.toString()+","+
+                 cmbbxTaste.getSelectedItem().toString()+","+DishTmp+","+
                  txtfldPrice.getText();
         tblmdlLentele.addRow(row);
         Clear();
@@ -1273,7 +1261,7 @@ try {
         {
             int amzius = cmbbxAmzius.getSelectedIndex();
             // Weight class is 0 below the limit and 1 at or above it.
-            int gab = (int) (svoris<gabarit?0:1);
+            int gab = (svoris<gabarit?0:1);
             int akt = cmbbxAktyvumas.getSelectedIndex();
             // Adult row index = activity*12 + woman*6 + age*2 + weight class. Example: activity
             // index 2, woman, age index 1, weight 70 kg against a 65 kg limit gives 24 + 6 + 2 + 1
@@ -1496,7 +1484,6 @@ try {
         lblCarbohydratesTotal = new JLabel();
         tblmdlLentele = new StringTableModel();
         cmbbxmdlTaste = new StringComboBoxModel();
-        cmbbxmdlTaste = new StringComboBoxModel();
         cmbbxmdlProteinsW = new StringComboBoxModel();
         cmbbxmdlfatsW = new StringComboBoxModel();
         cmbbxmdlCarbohydratesW = new StringComboBoxModel();
@@ -1506,7 +1493,6 @@ try {
         cmbbxmdlOptimize = new StringComboBoxModel();
         cmbbxmdlBias = new StringComboBoxModel();
         lblStatus = new JLabel();
-        cmbbxmdlITaste = new StringComboBoxModel();
         cmbbxmdlITaste = new StringComboBoxModel();
         cmbbxmdlIPrice = new StringComboBoxModel();
         cmbbxmdlImportance = new StringComboBoxModel();
